@@ -1,0 +1,10 @@
+// Game client stand-in.
+package net.runelite.client.config;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConfigItem
+{
+	String keyName();
+}

@@ -1,0 +1,9 @@
+// Game client stand-in.
+package net.runelite.client.ui.overlay;
+
+import java.awt.*;
+
+public abstract class Overlay
+{
+	public abstract Dimension render(Graphics2D graphics);
+}

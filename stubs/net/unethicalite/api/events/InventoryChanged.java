@@ -1,0 +1,17 @@
+// Game client stand-in.
+package net.unethicalite.api.events;
+
+import lombok.Value;
+
+@Value
+public class InventoryChanged
+{
+	ChangeType changeType;
+	int itemId;
+
+	public enum ChangeType
+	{
+		ITEM_ADDED,
+		ITEM_REMOVED
+	}
+}
