@@ -53,8 +53,9 @@ public abstract class SquirePlugin implements com.google.inject.Module
 			{
 				heldTicks += task.getSleepTicks();
 				task.setSleepTicks(0);
-				ran = describe(task).name();
-				if (describe(task).blocking())
+				TaskDesc desc = describe(task);
+				ran = desc.name();
+				if (desc.blocking())
 				{
 					break;
 				}
