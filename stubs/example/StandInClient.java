@@ -57,10 +57,10 @@ public class StandInClient
 		injector.getInstance(OverlayManager.class).getOverlays().forEach(overlay -> overlay.render(image.createGraphics()));
 		ImageIO.write(image, "png", new File("target/overlay.png"));
 		ItemCountTracker tracker = injector.getInstance(ItemCountTracker.class);
-		System.out.println("Overlay in target/overlay.png: fish caught " + tracker.getListedItemCount()
-			+ ", molch pearls " + tracker.getFirstItemCount() + ", golden tench " + tracker.getSecondItemCount());
+		System.out.println("Overlay in target/overlay.png: fish caught " + tracker.getFishCaughtCount()
+			+ ", molch pearls " + tracker.getMolchPearlCount() + ", golden tench " + tracker.getGoldenTenchCount());
 		plugin.shutDown();
 		eventBus.post(new InventoryChanged(InventoryChanged.ChangeType.ITEM_ADDED, 22835));
-		System.out.println("Stopped, one more fish: fish caught still " + tracker.getListedItemCount());
+		System.out.println("Stopped, one more fish: fish caught still " + tracker.getFishCaughtCount());
 	}
 }

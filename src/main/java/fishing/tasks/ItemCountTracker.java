@@ -24,18 +24,18 @@ public class ItemCountTracker
 	private static final int GOLDEN_TENCH = 22840;
 
 	@Getter
-	private int listedItemCount;
+	private int fishCaughtCount;
 
 	@Getter
-	private int firstItemCount;
+	private int molchPearlCount;
 
 	@Getter
-	private int secondItemCount;
+	private int goldenTenchCount;
 
 	public void resetCounts() {
-		this.listedItemCount = 0;
-		this.firstItemCount = 0;
-		this.secondItemCount = 0;
+		this.fishCaughtCount = 0;
+		this.molchPearlCount = 0;
+		this.goldenTenchCount = 0;
 	}
 
 	@Subscribe
@@ -46,17 +46,15 @@ public class ItemCountTracker
 			// Count all listed fish
 			if (List.of(BLUEGILL, COMMON_TENCH, MOTTLED_EEL, GREATER_SIREN).contains(event.getItemId()))
 			{
-				listedItemCount += 1;
+				fishCaughtCount += 1;
 			}
-			// Count first item (molch pearls)
 			if (event.getItemId() == MOLCH_PEARL)
 			{
-				firstItemCount += 1;
+				molchPearlCount += 1;
 			}
-			// Count second item (golden tench)
 			if (event.getItemId() == GOLDEN_TENCH)
 			{
-				secondItemCount += 1;
+				goldenTenchCount += 1;
 			}
 		}
 	}

@@ -125,6 +125,6 @@ class SquireAerialFisherTest
 	private List<Integer> counts()
 	{
 		ItemCountTracker tracker = injector.getInstance(ItemCountTracker.class);
-		return List.of(tracker.getListedItemCount(), tracker.getFirstItemCount(), tracker.getSecondItemCount());
+		return List.of(tracker.getFishCaughtCount(), tracker.getMolchPearlCount(), tracker.getGoldenTenchCount());
 	}
 }

@@ -15,9 +15,9 @@ public class AerialFisherInfoBox extends Overlay {
 
     @Override
     public Dimension render(Graphics2D graphics) {
-        graphics.drawString("Fish caught: " + tracker.getListedItemCount(), 0, 15);
-        graphics.drawString("Molch pearls: " + tracker.getFirstItemCount(), 0, 30);
-        graphics.drawString("Golden tench: " + tracker.getSecondItemCount(), 0, 45);
+        graphics.drawString("Fish caught: " + tracker.getFishCaughtCount(), 0, 15);
+        graphics.drawString("Molch pearls: " + tracker.getMolchPearlCount(), 0, 30);
+        graphics.drawString("Golden tench: " + tracker.getGoldenTenchCount(), 0, 45);
         return new Dimension(150, 50);
     }
 }
